@@ -1,0 +1,7 @@
+// Stand-in for ReplayMod's jGui.
+package com.replaymod.lib.de.johni0702.minecraft.gui.layout;
+
+public class VerticalLayout {
+    public VerticalLayout setSpacing(int spacing) { return this; }
+    public static class Data { public Data(double alignment) { } }
+}
